@@ -1,0 +1,5 @@
+package com.sysarex.sambhajimaharaj;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

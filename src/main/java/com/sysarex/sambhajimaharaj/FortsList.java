@@ -1,0 +1,187 @@
+package com.sysarex.sambhajimaharaj;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.sysarex.gallery.model.CommonData;
+import com.sysarex.gallery.model.ToastAdListener;
+import com.sysarex.sambhaji.model.ItemListBaseAdapter_forts;
+
+import java.util.ArrayList;
+
+/**
+ * List of forts. A tap opens FlipAct on the "forts" category at the tapped row.
+ */
+public class FortsList extends Activity {
+	ListView lvForts;
+	Intent in;
+	int selectedLanguage;
+	final int LANG_ENGLISH = 101,LANG_HINDI = 102,LANG_MARATHI = 103;
+	ItemListBaseAdapter_forts iAdpt;
+	Context context;
+
+	ArrayList<String> arList = new ArrayList<String>();
+	private InterstitialAd mInterstitial;
+	private AdView mAdView;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.history);
+		context = this;
+
+		// Defaults to Marathi (103) when the caller sends no language.
+		selectedLanguage = getIntent().getIntExtra(
+				"Selected_Language", LANG_MARATHI);
+
+		// Only Marathi fills the titles. For any other language, arList stays empty when handed to
+		// the adapter.
+		if (selectedLanguage == LANG_MARATHI) {
+
+			// Keep this order. A row's index becomes "pos", and FortsWebView maps the same index
+			// 0..10 to pages in this order, from purandar to rajgad.
+			arList.add("किल्ले पुरंदर");// 1
+
+			arList.add("रामशेज");//2
+
+			arList.add("जंजिरा");//3
+
+			arList.add("तुळापूर");//4
+
+			arList.add("किल्ले शिवनेरी");//5
+
+			arList.add("किल्ले तोरणा");//6
+
+			arList.add("प्रतापगड");//7
+
+			arList.add("सिंहगड");//8
+
+			arList.add("पन्हाळगड");//9
+
+			arList.add("रायगड");//10
+
+			arList.add("राजगड");//11
+
+		}
+
+		lvForts = (ListView) findViewById(R.id.details_lv);
+		iAdpt = new ItemListBaseAdapter_forts(context, arList,selectedLanguage);
+		lvForts.setAdapter(iAdpt);
+		lvForts.setDivider(null);
+		lvForts.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+
+					long arg3) {
+
+				in = new Intent(context, FlipAct.class);
+
+				// arg2 is the zero-based row position, which FlipAct uses as its starting page.
+				in.putExtra("pos", arg2);
+
+				in.putExtra("flip", 0);
+				in.putExtra("Selected_Language",selectedLanguage);
+				in.putExtra("category", "forts");
+
+				startActivity(in);
+
+			}
+
+		});
+		// Must run after setContentView, because it looks up R.id.mainLayout to attach the banner.
+		initiateAds();
+
+	}
+
+
+	/**
+	 * Shares the static CommonData.adCounter with the other screens. The interstitial load starts
+	 * only when the count equals INT_OPEN_ADS_AFTER, and the count then resets to 0.
+	 */
+	public void addCounterLogic() {
+		CommonData.adCounter++;
+		Log.e("AdsCounter", "" + CommonData.adCounter);
+		if (CommonData.adCounter == CommonData.INT_OPEN_ADS_AFTER) {
+			mInterstitial.loadAd(new AdRequest.Builder().build());
+			CommonData.adCounter = 0;
+		}
+	}
+
+	private void initiateAds() {
+		mInterstitial = new InterstitialAd(this);
+		mInterstitial.setAdUnitId(getResources().getString(R.string.add_mob_id));
+		mInterstitial.setAdListener(new ToastAdListener(this) {
+			@Override
+			public void onAdLoaded() {
+				super.onAdLoaded();
+				if (mInterstitial.isLoaded()) {
+					mInterstitial.show();
+				}
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				super.onAdFailedToLoad(errorCode);
+			}
+		});
+		
+		// The banner is added to mainLayout with no layout rules. It is full width and as tall as
+		// its content, and it loads right away.
+		mAdView = new AdView(this);
+		mAdView.setAdUnitId(getResources().getString(R.string.ad_unit_id_banners));
+		mAdView.setAdSize(AdSize.BANNER);
+		mAdView.setAdListener(new ToastAdListener(this));
+		RelativeLayout rl = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.WRAP_CONTENT);
+		rl.addView(mAdView, buttonParams);
+		mAdView.loadAd(new AdRequest.Builder().build());
+		
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.home_screen, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// Handle item selection
+		switch (item.getItemId()) {
+
+		case R.id.action_share:
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.appShareLink));
+			shareIntent
+			.putExtra(Intent.EXTRA_SUBJECT,	"I reccomend you to download this app dedicated to Sambhaji Maharaj ");
+			startActivity(Intent.createChooser(shareIntent, "Share"));
+			return true;
+		case R.id.action_more_apps:
+			Intent more_apps = new Intent(Intent.ACTION_VIEW);
+			more_apps.setData((Uri.parse(getResources().getString(R.string.moreAppsLink))));
+			startActivity(more_apps);
+
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+}
