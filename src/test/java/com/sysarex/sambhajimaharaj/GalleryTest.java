@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -92,7 +93,7 @@ public class GalleryTest {
 	@Test
 	public void gridShowsTheSettingsImagesAndATapOpensTheDetail() {
 		GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-		GridView grid = (GridView) ((android.view.ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+		GridView grid = (GridView) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
 		String[] urls = gallery.getResources().getStringArray(R.array.gallery_images);
 		assertEquals(urls.length, grid.getAdapter().getCount());
 		assertEquals(urls[1], ((DataClassPojo) grid.getAdapter().getItem(1)).getValue());

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -79,7 +80,7 @@ public class HistoryFortsTest {
 	}
 
 	private static String asset(String name) throws Exception {
-		try (InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getAssets().open(name)) {
+		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
