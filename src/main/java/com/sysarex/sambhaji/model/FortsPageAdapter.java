@@ -1,7 +1,6 @@
 package com.sysarex.sambhaji.model;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -44,9 +43,7 @@ public class FortsPageAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		FortsData.Data page = pages.get(position);
-		Intent fullPage = new Intent(context, FortsWebView.class);
-		fullPage.putExtra("pos", position);
-		fullPage.putExtra("lang", selectedLanguage);
-		return HistoryPageAdapter.page(context, parent, page.title, page.imageFilename, page.description, context, fullPage);
+		return HistoryPageAdapter.page(context, parent, page.title, page.imageFilename, page.description, context,
+				FortsWebView.class, position, selectedLanguage);
 	}
 }

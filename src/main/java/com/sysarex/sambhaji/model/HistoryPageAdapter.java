@@ -62,19 +62,20 @@ public class HistoryPageAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		HistoryData.Data page = pages.get(position);
-		Intent fullPage = new Intent(activity, HistoryWebView.class);
-		fullPage.putExtra("pos", position);
-		fullPage.putExtra("lang", selectedLanguage);
-		return page(context, parent, page.title, page.imageFilename, page.description, activity, fullPage);
+		return page(context, parent, page.title, page.imageFilename, page.description, activity, HistoryWebView.class,
+				position, selectedLanguage);
 	}
 
 	/**
 	 * One flip page: the title, the image from the assets, the description, and a button with
-	 * which starter starts fullPage.
+	 * which starter opens the page's full page in webView, with the extras "pos" and "lang".
 	 */
 	@SuppressWarnings("deprecation")
 	static View page(Context context, ViewGroup parent, String title, String imageFilename, String description,
-			final Context starter, final Intent fullPage) {
+			final Context starter, Class<?> webView, int position, int selectedLanguage) {
+		final Intent fullPage = new Intent(starter, webView);
+		fullPage.putExtra("pos", position);
+		fullPage.putExtra("lang", selectedLanguage);
 		View view = LayoutInflater.from(context).inflate(R.layout.flip_page, parent, false);
 		((TextView) view.findViewById(R.id.page_title)).setText(title);
 		try (InputStream image = context.getAssets().open(imageFilename)) {
