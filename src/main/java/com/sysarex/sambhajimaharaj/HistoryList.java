@@ -152,6 +152,25 @@ public class HistoryList extends Activity {
 		
 	}
 
+	/** The banner stops while the list is hidden, goes on when it shows again and ends with it. */
+	@Override
+	protected void onPause() {
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Shares the static CommonData.adCounter with the other screens. The interstitial load starts
 	 * only when the count equals INT_OPEN_ADS_AFTER, and the count then resets to 0.

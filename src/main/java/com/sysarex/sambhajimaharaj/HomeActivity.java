@@ -20,8 +20,8 @@ import com.sysarex.gallery.model.CommonData;
 import com.sysarex.gallery.model.ToastAdListener;
 
 /**
- * Home screen. The layout is chosen from "Selected_Language" (default 101), and the three buttons
- * open the history list, the gallery and the forts list.
+ * Home screen. Every language shows the Marathi layout; "Selected_Language" (default 101) is handed
+ * on, and the three buttons open the history list, the gallery and the forts list.
  */
 public class HomeActivity extends Activity {
 
@@ -61,14 +61,12 @@ public class HomeActivity extends Activity {
 		_context = this;
 		selectedLanguage = getIntent().getIntExtra("Selected_Language", 101);
 		
-		// The three buttons are assigned only in this branch, and the listeners below dereference
-		// them. A further language needs its own layout and lookups here.
-		if(selectedLanguage == LANG_MARATHI){
-			setContentView(R.layout.home_layout_marathi);
-			historyBtn = (ImageButton) findViewById(R.id.home_ib_history);
-			galleryBtn = (ImageButton) findViewById(R.id.home_ib_gallery);
-			fortsBtn = (ImageButton) findViewById(R.id.home_ib_forts);
-		}
+		// Marathi has the only home layout, so every language shows it; the buttons forward the
+		// language as it was sent.
+		setContentView(R.layout.home_layout_marathi);
+		historyBtn = (ImageButton) findViewById(R.id.home_ib_history);
+		galleryBtn = (ImageButton) findViewById(R.id.home_ib_gallery);
+		fortsBtn = (ImageButton) findViewById(R.id.home_ib_forts);
 
 		historyBtn.setOnClickListener(new View.OnClickListener() {
 

@@ -287,7 +287,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 				if (mBitmap != null) {
 
 					// Save this downloaded bitmap to external storage
-					String filename = "downloadedFile"+ Calendar.getInstance().getTimeInMillis()+ ".png";
+					String filename = "downloadedFile"+ Calendar.getInstance().getTimeInMillis()+ ".jpg";
 
 					Log.i("Local filename:", "" + filename);
 
@@ -344,6 +344,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 
 					} catch (Exception e) {
 						e.printStackTrace();
+						Utils.showToast("Error at "+e.getMessage(), mContext);
 					}
 
 					} // closing of mbitmap
@@ -354,7 +355,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 	private void shareImage(String imageUrl) {		
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
-		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUrl));
+		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imageUrl)));
 		// The image/jpeg type matches the JPEG format written by compress.
 		shareIntent.setType("image/jpeg");
 		startActivity(Intent.createChooser(shareIntent,"Check this cool app "));

@@ -57,6 +57,17 @@ public class AppStartTest {
 		assertEquals(103, forts.getIntExtra("Selected_Language", 0));
 	}
 
+	/** Marathi has the only home layout: without a language, or with another, it still shows and hands the language on. */
+	@Test
+	public void homeShowsForAnyLanguage() {
+		for (Intent intent : new Intent[] { new Intent(), new Intent().putExtra("Selected_Language", 102) }) {
+			HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+			home.findViewById(R.id.home_ib_forts).performClick();
+			assertEquals(intent.getIntExtra("Selected_Language", 101),
+					shadowOf(home).getNextStartedActivity().getIntExtra("Selected_Language", 0));
+		}
+	}
+
 	@Test
 	public void menuSharesTheAppAndShowsMoreApps() {
 		HomeActivity home = home();

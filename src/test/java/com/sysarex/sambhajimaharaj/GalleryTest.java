@@ -1,12 +1,12 @@
 package com.sysarex.sambhajimaharaj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -134,7 +134,9 @@ public class GalleryTest {
 		Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("image/jpeg", send.getType());
-		assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("file", stream.getScheme());
+		assertTrue(new File(stream.getPath()).length() > 0);
 	}
 
 	@Test
