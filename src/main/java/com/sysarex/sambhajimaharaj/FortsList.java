@@ -85,14 +85,14 @@ public class FortsList extends Activity {
 		lvForts.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 
-					long arg3) {
+					long id) {
 
 				in = new Intent(context, FlipAct.class);
 
-				// arg2 is the zero-based row position, which FlipAct uses as its starting page.
-				in.putExtra("pos", arg2);
+				// The zero-based row position is the page FlipAct starts at.
+				in.putExtra("pos", position);
 
 				in.putExtra("flip", 0);
 				in.putExtra("Selected_Language",selectedLanguage);

@@ -96,15 +96,15 @@ public class HistoryList extends Activity {
 		lvHistory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 
-					long arg3) {
+					long id) {
 
 				in = new Intent(context, FlipAct.class);
 
-				// arg2 is the zero-based row position. The language is forwarded so the flip pages
-				// match the list.
-				in.putExtra("pos", arg2);
+				// The zero-based row position is the page FlipAct starts at. The language is forwarded so
+				// the flip pages match the list.
+				in.putExtra("pos", position);
 				in.putExtra("Selected_Language",selectedLanguage);
 				in.putExtra("category", "history");
 

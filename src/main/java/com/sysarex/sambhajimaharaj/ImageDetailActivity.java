@@ -185,18 +185,18 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// The initial setCurrentItem runs before this listener is registered, so only
 				// swipes by the user count toward the ad.
 				addCounterLogic();
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
@@ -205,7 +205,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 	
 
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		// This runs at the end of both animations. The panel is hidden only after the slide-out,
 		// so it stays visible while it animates away.
 		if (!isVisible)
@@ -213,11 +213,11 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
-	public void onAnimationStart(Animation arg0) {
+	public void onAnimationStart(Animation animation) {
 	}
 
 	@Override
