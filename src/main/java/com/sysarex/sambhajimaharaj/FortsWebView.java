@@ -46,9 +46,9 @@ public class FortsWebView extends Activity{
 		mAdView.setAdSize(AdSize.BANNER);
 		mAdView.setAdListener(new ToastAdListener(this));
 		RelativeLayout rl = (RelativeLayout) findViewById(R.id.mainLayout);
-		RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+		RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		rl.addView(mAdView, buttonParams);
+		rl.addView(mAdView, adParams);
 		mAdView.loadAd(new AdRequest.Builder().build());
 		
 	}
