@@ -65,7 +65,7 @@ public class GalleryActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent(GalleryActivity.this, ImageDetailActivity.class);
-				intent.putExtra(CommonData.INTENT_ARRYLIST_IMAGES, arrDataClass);
+				intent.putExtra(CommonData.INTENT_ARRAYLIST_IMAGES, arrDataClass);
 				intent.putExtra(CommonData.INTENT_GV_CLICKED_POSITION, position);
 				startActivity(intent);
 			}

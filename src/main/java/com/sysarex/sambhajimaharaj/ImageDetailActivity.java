@@ -56,7 +56,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 	 * These flags are compile-time constants so they can be used as case labels in downloadImage.
 	 * They must stay distinct.
 	 */
-	public final int FLAG_SAVE_IAMGE=99, FLAG_SHARE_IAMGE=88,FLAG_SET_WALLPAPER_IAMGE=77;
+	public final int FLAG_SAVE_IMAGE=99, FLAG_SHARE_IMAGE=88,FLAG_SET_WALLPAPER_IMAGE=77;
 	private boolean isVisible = false;
 	/**ADS**/
 	public static int adCounter = 0;
@@ -67,7 +67,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Order matters. Views must be found before setListners attaches to them, mContext must be
+		// Order matters. Views must be found before setListeners attaches to them, mContext must be
 		// set before any download callback uses it, and R.id.adView exists only once the layout is
 		// set.
 		setContentView(R.layout.activity_image_detail);
@@ -83,7 +83,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 		setAdapters();
 
 		// set event listeners
-		setListners();
+		setListeners();
 
 		// Initiate Ads
 		initiateAds();
@@ -157,7 +157,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 		// get list from the intent extra
 		if(getIntent().getExtras()!=null){
 			// get list of images from the intent
-			arrDataClass= (ArrayList<DataClassPojo>) getIntent().getSerializableExtra(CommonData.INTENT_ARRYLIST_IMAGES);
+			arrDataClass= (ArrayList<DataClassPojo>) getIntent().getSerializableExtra(CommonData.INTENT_ARRAYLIST_IMAGES);
 			// With no extras, arrDataClass stays null and the pager gets no adapter. The option
 			// buttons then throw inside their try blocks and only log.
 			ViewPagerAdapterImageDetail adapter= new ViewPagerAdapterImageDetail(this, arrDataClass);
@@ -171,7 +171,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 	/**
 	 * set listeners.
 	 */
-	private void setListners() {
+	private void setListeners() {
 		setWal.setOnClickListener(this);
 		saveWal.setOnClickListener(this);
 		shareOption.setOnClickListener(this);
@@ -228,7 +228,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 			try {
 				// The current pager index selects the item, and its value is passed to the loader
 				// as the image URL.
-				downloadImage(arrDataClass.get(viewPager.getCurrentItem()).getValue(), FLAG_SET_WALLPAPER_IAMGE);
+				downloadImage(arrDataClass.get(viewPager.getCurrentItem()).getValue(), FLAG_SET_WALLPAPER_IMAGE);
 			} catch (Exception e) {
 				e.printStackTrace();
 				Utils.printLog("ImageDetails", "Unable to set wallpaper");
@@ -237,7 +237,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 			break;
 		case R.id.savewal:
 			try {
-				downloadImage(arrDataClass.get(viewPager.getCurrentItem()).getValue(), FLAG_SAVE_IAMGE);
+				downloadImage(arrDataClass.get(viewPager.getCurrentItem()).getValue(), FLAG_SAVE_IMAGE);
 			} catch (Exception e) {
 				e.printStackTrace();
 				Utils.printLog("ImageDetails", "Unable to ssave wallpaper");
@@ -246,7 +246,7 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 			break;
 		case R.id.shreoptions:
 			try {
-				downloadImage(arrDataClass.get(viewPager.getCurrentItem()).getValue(), FLAG_SHARE_IAMGE);
+				downloadImage(arrDataClass.get(viewPager.getCurrentItem()).getValue(), FLAG_SHARE_IMAGE);
 			} catch (Exception e) {
 				e.printStackTrace();
 				Utils.printLog("ImageDetails", "Unable to set share image");
@@ -327,16 +327,16 @@ public class ImageDetailActivity extends Activity implements View.OnClickListene
 							String filepath = file.getPath();
 
 							switch (flag) {
-							case FLAG_SET_WALLPAPER_IAMGE:
+							case FLAG_SET_WALLPAPER_IMAGE:
 								// set wallpaper here
 								setWallpaper(mBitmap);
 								break;
 
-							case FLAG_SHARE_IAMGE:
+							case FLAG_SHARE_IMAGE:
 								shareImage(filepath);
 								break;
 
-							case FLAG_SAVE_IAMGE:
+							case FLAG_SAVE_IMAGE:
 								Utils.showToast("Image saved at "+filepath,mContext);
 								break;
 							}

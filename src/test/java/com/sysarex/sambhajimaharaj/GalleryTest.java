@@ -70,7 +70,7 @@ public class GalleryTest {
 		for (String name : names) {
 			images.add(new DataClassPojo(base + name));
 		}
-		Intent intent = new Intent().putExtra(CommonData.INTENT_ARRYLIST_IMAGES, images)
+		Intent intent = new Intent().putExtra(CommonData.INTENT_ARRAYLIST_IMAGES, images)
 				.putExtra(CommonData.INTENT_GV_CLICKED_POSITION, 1);
 		return Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
 	}
@@ -102,7 +102,7 @@ public class GalleryTest {
 		Intent detail = shadowOf(gallery).getNextStartedActivity();
 		assertEquals(ImageDetailActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals(1, detail.getIntExtra(CommonData.INTENT_GV_CLICKED_POSITION, -1));
-		ArrayList<?> images = (ArrayList<?>) detail.getSerializableExtra(CommonData.INTENT_ARRYLIST_IMAGES);
+		ArrayList<?> images = (ArrayList<?>) detail.getSerializableExtra(CommonData.INTENT_ARRAYLIST_IMAGES);
 		assertEquals(urls[3], ((DataClassPojo) images.get(3)).getValue());
 	}
 

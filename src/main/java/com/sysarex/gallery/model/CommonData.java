@@ -11,6 +11,6 @@ public class CommonData {
 	/** Image detail loads an interstitial after this many page changes. */
 	public static final int INT_OPEN_ADS_AFTER_GALLERY = 3;
 
-	public static final String INTENT_ARRYLIST_IMAGES = "arrylist_images";
+	public static final String INTENT_ARRAYLIST_IMAGES = "arrylist_images";
 	public static final String INTENT_GV_CLICKED_POSITION = "gv_clicked_position";
 }
