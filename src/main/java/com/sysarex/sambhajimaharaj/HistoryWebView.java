@@ -42,7 +42,7 @@ public class HistoryWebView extends Activity {
 		int pos = getIntent().getIntExtra("pos", 0);
 		// The "lang" extra defaults to LANG_ENGLISH (101). Only LANG_MARATHI (103) loads a page
 		// here; any other value leaves the WebView blank.
-		int selectedLanguage = getIntent().getIntExtra("lang", LANG_ENGLISH);
+		selectedLanguage = getIntent().getIntExtra("lang", LANG_ENGLISH);
 		
 		web = (WebView) findViewById(R.id.history_wV);
 		web.getSettings().setBuiltInZoomControls(true);
